@@ -22,7 +22,7 @@ public abstract class ScreenHandlerMixin {
     @Shadow public abstract class_1735 method_7611(int slot);
 
     // Left shift-click on a totem moves it into the offhand when the offhand is empty
-    @Inject(method = "onSlotClick", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_7593", at = @At("HEAD"), cancellable = true)
     private void onSlotClick(int slotIndex, int button, class_1713 actionType, class_1657 player, CallbackInfo ci) {
         if (actionType != class_1713.field_7794 || button != 0) return;
         // Return before method_7611 so a negative or out-of-range index never reaches the slot
